@@ -1,0 +1,3 @@
+package dev.branebex.reaktor.ui.core.components
+
+enum class ComponentState { Enabled, Disabled }
