@@ -1,7 +1,5 @@
 package dev.branebex.reaktor.ui.core.components
 
-import kotlin.ranges.ClosedFloatingPointRange
-
 /**
  * Value is not clamped here, so callers keep it inside range; steps defaults to zero, and ranges
  * default to zero through one.
